@@ -32,4 +32,10 @@ public class RTest {
         }
     }
 
+    @Test
+    public void rawResourcesOpen() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            assertNotEquals(f.getName(), -1, res.openRawResource(id(f)).read());
+        }
+    }
 }
